@@ -37,8 +37,6 @@ public class ExampleServer {
 			case DEFENSE_MULTIPLIER:
 				damage *= 1 - value;
 				break;
-			default:
-				break;
 			}
 		}
 		for (Entity entity : new Entity[] {attacker, victim}) {
