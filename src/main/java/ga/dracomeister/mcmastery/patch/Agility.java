@@ -14,7 +14,7 @@ import org.bukkit.Material;
 import org.bukkit.entity.Entity;
 import org.bukkit.entity.Player;
 
-@SkillRegistry(name = "Agility", permission = "mcmastery.ability.agility", modifier = ModifierType.DEFENSE_MULTIPLIER, mobPath = "Mob-Data.Agility", playerPath = "%s.Settings.Agility", id = 3)
+@SkillRegistry(name = "Agility", permission = "mcmastery.ability.agility", modifier = ModifierType.DEFENSE_MULTIPLIER, mobPath = "Mob-Data.Agility", playerPath = "%s.Settings.Agility", id = 4)
 @SkillInterface(displayName = "Agility", description = "Chances of negating majority of damage.", effectText = "Increase dodging chances by :", icon = Material.FEATHER, iconOn = Material.WOOL, iconOnData = 10, iconOff = Material.WOOL, iconOffData = 7, primaryColor = ChatColor.DARK_PURPLE, secondaryColor = ChatColor.LIGHT_PURPLE)
 public class Agility implements Skill {
 

@@ -5,14 +5,17 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import ga.dracomeister.mcmastery.Patch;
 import ga.dracomeister.mcmastery.mcMastery;
 import ga.dracomeister.mcmastery.api.SkillTrigger;
+import ga.dracomeister.mcmastery.api.annotations.SkillRegistry;
 import ga.dracomeister.mcmastery.api.interfaces.Skill;
 import ga.dracomeister.mcmastery.settings.ConfigSettings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 
 import org.bukkit.Location;
 import org.bukkit.entity.Entity;
@@ -41,10 +44,14 @@ class SkillsTest {
 	void enablingRegistersTheThreeSkillsInOrder() {
 		new Patch().onEnable();
 		List<Class<?>> classes = new ArrayList<Class<?>>();
+		Set<Integer> ids = new HashSet<Integer>();
 		for (Skill skill : mcMastery.getSkillManager().getSkills().values()) {
 			classes.add(skill.getClass());
+			ids.add(skill.getClass().getAnnotation(SkillRegistry.class).id());
 		}
 		assertEquals(Arrays.asList(Precision.class, Agility.class, Impact.class), classes);
+		// Each skill has its own registry id
+		assertEquals(3, ids.size());
 	}
 
 	@Test
